@@ -1,0 +1,10 @@
+// Stand-in for the B4A runtime's IntentWrapper: the intent a service was started with.
+package anywheresoftware.b4a.objects;
+
+public class IntentWrapper {
+	private final android.content.Intent intent;
+
+	public IntentWrapper(android.content.Intent intent) {
+		this.intent = intent;
+	}
+}
