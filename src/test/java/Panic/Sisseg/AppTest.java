@@ -29,6 +29,7 @@ public class AppTest {
 	public void freshProcess() { // Robolectric keeps the statics from one test to the next
 		starter.processBA = null;
 		starter._gps1 = null;
+		starter._kvs = null;
 		main.processBA = null;
 		main.processGlobalsRun = false;
 		shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
