@@ -15,6 +15,7 @@ public class validate extends android.app.Activity {
 			processBA = new BA(this, null, null, "Panic.Sisseg", "Panic.Sisseg.validate");
 			processBA.loadHtSubs(this.getClass());
 		}
+		processBA.context = this;
 		_activity = new anywheresoftware.b4a.objects.ActivityWrapper(this);
 		processBA.raiseEvent2(null, true, "activity_create", false, isFirst);
 	}

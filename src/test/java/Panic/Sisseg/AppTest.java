@@ -109,8 +109,8 @@ public class AppTest {
 	@Test
 	@Config(qualifiers = "w480dp-h800dp-hdpi")
 	public void layoutsLoadAndScriptsAutoScale() {
-		Robolectric.buildActivity(server.class).create();
-		Robolectric.buildActivity(validate.class).create();
+		assertSame(Robolectric.buildActivity(server.class).create().recreate().get(), server.processBA.context);
+		assertSame(Robolectric.buildActivity(validate.class).create().recreate().get(), validate.processBA.context);
 		FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(100, 50);
 		lp.setMargins(10, 20, 0, 0);
 		android.view.View view = new android.view.View(app);
