@@ -132,7 +132,7 @@ main._svr_lenguage = BA.ObjectToString(_kvs._get("lenguaje"));
 return "";
 }
 public static String  _gps_locationchanged(anywheresoftware.b4a.gps.LocationWrapper _location1) throws Exception{
-anywheresoftware.b4a.keywords.Common.CallSubNew2(processBA,(Object)(main.getObject()),"LocationChanged",(Object)(_location1));
+anywheresoftware.b4a.keywords.Common.CallSubNew2(processBA,main.getObject(),"LocationChanged",_location1);
 return "";
 }
 public static String  _process_globals() throws Exception{
@@ -159,7 +159,7 @@ return "";
 }
 public static String  _startgps() throws Exception{
 if (_gpsstarted==anywheresoftware.b4a.keywords.Common.False) { 
-_gps1.Start(processBA,(long) (0),(float) (0));
+_gps1.Start(processBA,0,0);
 _gpsstarted = anywheresoftware.b4a.keywords.Common.True;
  };
 return "";
