@@ -13,6 +13,6 @@ public class Common {
 		return target.raiseEvent(component, sub, argument);
 	}
 	public static void ToastMessageShow(CharSequence message, boolean longDuration) {
-		android.widget.Toast.makeText(BA.applicationContext, message, longDuration ? 1 : 0).show();
+		android.widget.Toast.makeText(BA.applicationContext, message, longDuration ? android.widget.Toast.LENGTH_LONG : android.widget.Toast.LENGTH_SHORT).show();
 	}
 }
